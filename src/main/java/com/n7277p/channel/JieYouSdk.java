@@ -130,7 +130,7 @@ public class JieYouSdk extends BaseChannelSdk {
         gameRoleInfo.setRoleCreateTime(orderInfo.getAddTime());//角色创建时间
 
         OrderInfo quickOrderInfo = new OrderInfo();
-        quickOrderInfo.setCpOrderID(orderInfo.getOrderID());//订单号
+        quickOrderInfo.setCpOrderID(orderInfo.getCpOrderId());//订单号
         quickOrderInfo.setGoodsName(orderInfo.getProductName());//商品名称
         // parseInt and parseDouble throw NumberFormatException on an empty or non-numeric buy
         // count or price. For example, price "6.00" becomes 6.0.
@@ -138,7 +138,7 @@ public class JieYouSdk extends BaseChannelSdk {
         quickOrderInfo.setAmount(Double.parseDouble(orderInfo.getPrice()));//支付金额
         quickOrderInfo.setGoodsID(orderInfo.getProductId());//商品Id
         quickOrderInfo.setGoodsDesc(orderInfo.getProductDesc());//商品描述
-        quickOrderInfo.setExtrasParams(orderInfo.getOrderID());//透传参数，使用订单号
+        quickOrderInfo.setExtrasParams(orderInfo.getCpOrderId());//透传参数，使用订单号
         Payment.getInstance().pay(mActivity, quickOrderInfo, gameRoleInfo);
     }
 

@@ -1,0 +1,4 @@
+package com.n7277p.sdk.open;
+
+public class PayResult {
+}
