@@ -121,14 +121,15 @@ public abstract class IKuyouSDK {
         }
     }
 
-    /** key=value pairs joined by &amp;, each value URL-encoded. */
+    /** key=value pairs joined by &amp;, each value URL-encoded; a null value is empty. */
     public String mapToUrl(Map<String, String> map) {
         StringBuilder url = new StringBuilder();
         for (Map.Entry<String, String> entry : map.entrySet()) {
             if (url.length() > 0) {
                 url.append('&');
             }
-            url.append(entry.getKey()).append('=').append(URLEncoder.encode(entry.getValue(), StandardCharsets.UTF_8));
+            String value = entry.getValue() == null ? "" : entry.getValue();
+            url.append(entry.getKey()).append('=').append(URLEncoder.encode(value, StandardCharsets.UTF_8));
         }
         return url.toString();
     }
