@@ -19,6 +19,7 @@ import com.n7277p.sdk.open.PayResult;
 import com.n7277p.sdk.open.SDKListener;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -432,9 +433,9 @@ public class KuyouSDK extends IKuyouSDK{
 				orderInfo.setProductId(shopId); //商品ID
 				orderInfo.setProductName(payName); //商品名称
 				orderInfo.setProductDesc(descript); //商品描述
-				// payNum is treated as an integer in hundredths and sent as a two-decimal string,
-				// so 600 becomes "6.00" and 1 becomes "0.01".
-				orderInfo.setPrice(String.format("%.2f", stringToInt(payNum, 100) / 100.0)); //商品价格
+				// payNum is treated as an integer in hundredths and sent as a two-decimal string with a
+				// dot in any locale, so 600 becomes "6.00" and 1 becomes "0.01".
+				orderInfo.setPrice(String.format(Locale.US, "%.2f", stringToInt(payNum, 100) / 100.0)); //商品价格
 				orderInfo.setBuyNum("1"); //购买数量
 				orderInfo.setCurrencyName("仙玉");
 				orderInfo.setRatio(exchange);

@@ -217,9 +217,6 @@ public class JieYouSdk extends BaseChannelSdk {
                         if (userInfo != null) {
                             // A switch is first reported to the game as a logout. The new account
                             // is held until the game calls login() again.
-                            isSwitch = true;
-                            N7277SDK.getInstance().onResult(3, TAG + " logout success");
-                            N7277SDK.getInstance().onLogout();
                             //保存切换后的账号，下次login时直接返回
                             switchUser = new HashMap<String, String>() {
                                 {
@@ -228,6 +225,9 @@ public class JieYouSdk extends BaseChannelSdk {
                                     put("token", userInfo.getToken());
                                 }
                             };
+                            isSwitch = true;
+                            N7277SDK.getInstance().onResult(3, TAG + " logout success");
+                            N7277SDK.getInstance().onLogout();
                         }
                     }
                 })

@@ -16,8 +16,12 @@ import android.widget.EditText;
 import com.kuyou.IKuyouSDK;
 import com.kuyou.KYGameActivity;
 import com.n7277p.channel.JieYouSdk;
+import com.n7277p.sdk.open.LoginResult;
+import com.n7277p.sdk.open.N7277Game;
 import com.n7277p.sdk.open.N7277Params;
 import com.n7277p.sdk.open.N7277RoleInfo;
+import com.n7277p.sdk.open.N7277SDK;
+import com.n7277p.sdk.open.SDKListener;
 import com.quicksdk.QuickSDK;
 import com.quicksdk.entity.UserInfo;
 
@@ -25,6 +29,7 @@ import java.security.Permission;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Before;
@@ -160,6 +165,22 @@ public class KuyouSDKTest {
         assertEquals("u2", info.get("uid"));
         assertEquals("t2", info.get("comsdk_token"));
         assertEquals(null, lastQuick("User.login"));
+
+        // A game that logs in again from its logout handler gets the account it switched to.
+        final List<String> uids = new ArrayList<>();
+        N7277SDK.getInstance().setSDKListener(new SDKListener() {
+            @Override
+            public void onLogout() {
+                N7277Game.login();
+            }
+
+            @Override
+            public void onAuthResult(LoginResult authResult) {
+                uids.add(authResult.getGame_uid());
+            }
+        });
+        QuickSDK.getInstance().getSwitchAccountNotifier().onSuccess(new UserInfo("u3", "carol", "t3"));
+        assertEquals(List.of("u3"), uids);
     }
 
     @Test
@@ -206,6 +227,8 @@ public class KuyouSDKTest {
 
     @Test
     public void payPassesTheBillToQuickSdk() {
+        // A device whose locale writes a decimal comma.
+        Locale.setDefault(Locale.GERMANY);
         sdk.showPay("{\"billNO\":\"B100\",\"payNum\":\"600\",\"produceId\":\"g6\",\"payName\":\"60仙玉\","
                 + "\"descript\":\"充值60仙玉\",\"serverId\":\"s1\",\"roleId\":\"r1\",\"nick\":\"n1\"}");
         idle();
