@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -46,9 +47,9 @@ public class JieYouUtils {
     public static Map<String, String> getAssetPropConfig(Context context, String assetFileName){
         // Returns null on any failure, such as a missing asset or a read error, so callers must
         // check for null.
-        try {
+        try (InputStream in = context.getAssets().open(assetFileName)) {
             Properties props = new Properties();
-            props.load(context.getAssets().open(assetFileName));
+            props.load(in);
             Map<String, String> props_value = new HashMap<>();
             for(Map.Entry<Object, Object> prop : props.entrySet()){
                 String key = prop.getKey().toString().trim();
