@@ -38,7 +38,7 @@ public abstract class IKuyouSDK {
 
     public abstract Resources getResources(Resources resources);
 
-    public abstract String loginOut(String arg);
+    public abstract String loginOut(String callback);
 
     public abstract Boolean onActivityResult(int requestCode, int resultCode, Intent data);
 

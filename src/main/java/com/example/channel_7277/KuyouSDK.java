@@ -129,7 +129,7 @@ public class KuyouSDK extends IKuyouSDK{
 	}
 
 	@Override
-	public String loginOut(final String arg) {
+	public String loginOut(String callback) {
 		KYPlatform.getInstance().runOnMain(new Handler.Callback() {
 
 			@Override
@@ -156,7 +156,7 @@ public class KuyouSDK extends IKuyouSDK{
 	}
 
 	@Override
-	public Boolean onApplyThemeResource(Resources.Theme theme, int i, boolean b) {
+	public Boolean onApplyThemeResource(Resources.Theme theme, int resid, boolean first) {
 		return null;
 	}
 

@@ -233,20 +233,20 @@ public class JieYouSdk extends BaseChannelSdk {
                 })
                 .setPayNotifier(new PayNotifier() {//支付SDK监听器
                     @Override
-                    public void onCancel(String arg0) {
+                    public void onCancel(String cpOrderID) {
                     }
 
                     @Override
-                    public void onFailed(String arg0, String arg1, String arg2) {
+                    public void onFailed(String cpOrderID, String msg, String trace) {
                     }
 
                     @Override
-                    public void onSuccess(String arg0, String arg1, String arg2) {
+                    public void onSuccess(String sdkOrderID, String cpOrderID, String extrasParams) {
                     }
                 })
                 .setExitNotifier(new ExitNotifier() {//退出游戏监听器
                     @Override
-                    public void onFailed(String arg0, String arg1) {
+                    public void onFailed(String code, String msg) {
                     }
 
                     @Override
