@@ -349,11 +349,11 @@ public class KuyouSDK extends IKuyouSDK{
 		// Only a literal "0" is replaced with the current time in epoch seconds. A missing key
 		// leaves "", which is passed on unchanged.
 		if(cCreateRoleTime.equals("0")) {
-			cCreateRoleTime = ("" + System.currentTimeMillis() / 1000L);
+			cCreateRoleTime = "" + System.currentTimeMillis() / 1000L;
 		}
 
 		if(cLevelUpTime.equals("0")) {
-			cLevelUpTime = ("" + System.currentTimeMillis() / 1000L);
+			cLevelUpTime = "" + System.currentTimeMillis() / 1000L;
 		}
 
 		// Commands match case-insensitively. createRole submits type 1, enterGameServer type 2 and
@@ -531,7 +531,6 @@ public class KuyouSDK extends IKuyouSDK{
 		@Override
 		public void onInitResult(InitResult result) {
 			super.onInitResult(result);
-			boolean isSDKExit = result.isSDKExit();
 		}
 
 		@Override
@@ -545,7 +544,6 @@ public class KuyouSDK extends IKuyouSDK{
 		@Override
 		public void onAuthResult(final LoginResult authResult) {
 			super.onAuthResult(authResult);
-			String result = "UserID=" + authResult.getGame_uid() + ", Token=" + authResult.getToken();
 			// The result is handed to the platform on the UI thread. An unsuccessful login sends
 			// 2001 with an empty string, so an empty payload means failure.
 			getActivity().runOnUiThread(new Runnable() {
