@@ -1,14 +1,10 @@
 package com.n7277p.sdk.open;
 
+/**
+ * The init outcome handed to SDKListener.onInitResult; no caller reads a value from it.
+ */
 public class InitResult {
 
-    private final boolean mSDKExit;
-
     public InitResult(boolean isSDKExit) {
-        mSDKExit = isSDKExit;
-    }
-
-    public boolean isSDKExit() {
-        return mSDKExit;
     }
 }
